@@ -46,28 +46,31 @@ public class ClipBoardServices {
 		}
 		else {
 			android.content.ClipboardManager clipboard = (android.content.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
-			// Item zero is read without a check, so an empty clipboard with no primary clip throws
-			// here.
-			android.content.ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
-			if (item.getText() != null) {
-				dump.setText(dump.getText().toString() + item.getText());
+			// With no primary clip the clipboard is empty and the field stays as it was.
+			if (clipboard.hasPrimaryClip()) {
+				android.content.ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
+				if (item.getText() != null) {
+					dump.setText(dump.getText().toString() + item.getText());
+				}
 			}
 		}
 	}
 	/**
-	 * Returns the clipboard text as a plain string; on both branches an empty clipboard makes
-	 * toString throw.
+	 * Returns the clipboard text as a plain string; an empty clipboard gives an empty string.
 	 */
 	public static String getText() {
-		String temp;
+		String temp = "";
 		if (android.os.Build.VERSION.SDK_INT < 11) {
 			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
-			temp = clipboard.getText().toString();
+			if (clipboard.getText() != null) {
+				temp = clipboard.getText().toString();
+			}
 		}
 		else {
 			android.content.ClipboardManager clipboard = (android.content.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
-			android.content.ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
-			temp = clipboard.getText().toString();
+			if (clipboard.getText() != null) {
+				temp = clipboard.getText().toString();
+			}
 		}
 		return temp;
 	}

@@ -128,8 +128,20 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void pasteWithAnEmptyClipboardLeavesTheFieldAsItWas() {
+		view(R.id.ET_Hex).setText("4A");
+		tap(R.id.Button_Hex_Paste);
+		assertEquals("4A", text(R.id.ET_Hex));
+		view(R.id.ET_Binary).setText("01");
+		tap(R.id.Button_Binary, R.id.Button_Paste);
+		assertEquals("01", text(R.id.ET_Binary));
+	}
+
+	@Test
 	public void clipboardHelpersAppendRawOrDigitsOnly() {
 		TextView field = view(R.id.ET_Text);
+		ClipBoardServices.paste(field);
+		assertEquals("", text(R.id.ET_Text));
 		ClipBoardServices.copy("a1 2");
 		ClipBoardServices.paste(field);
 		ClipBoardServices.paste_numbers(field);
