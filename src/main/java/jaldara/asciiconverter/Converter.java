@@ -44,9 +44,8 @@ public class Converter {
         char[] strArr = str.toCharArray();
         StringBuilder outputStringBuilderHex = new StringBuilder();
         for (char c : strArr) {
-            // No padding, so characters below 0x10 give one digit and cannot be read back in
-            // pairs.
-            outputStringBuilderHex.append(String.format("%x", (int) c));            
+            // Padded to two digits, so characters below 0x10 read back in pairs too.
+            outputStringBuilderHex.append(String.format("%02x", (int) c));            
         }
         return (outputStringBuilderHex.toString());
     }

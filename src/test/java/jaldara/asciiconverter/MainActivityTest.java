@@ -103,6 +103,16 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void textWithALineBreakGoesToHexAndBack() {
+		view(R.id.ET_Text).setText("Hi\nHo");
+		tap(R.id.Button_Convert);
+		assertEquals("48690a486f", text(R.id.ET_Hex));
+		view(R.id.ET_Text).setText("");
+		tap(R.id.Button_ToText);
+		assertEquals("Hi\nHo", text(R.id.ET_Text));
+	}
+
+	@Test
 	public void hexKeypadTypesBacksCopiesAndPastesHexOnly() {
 		for (char c : "0123456789ABCDEF".toCharArray()) {
 			tap(activity.getResources().getIdentifier("Button_Hex_" + c, "id", activity.getPackageName()));
