@@ -77,9 +77,10 @@ public class Converter {
                 step = 3;
             }
             // When the group would reach or pass the last digit, the rest of the string is taken,
-            // so a short tail joins the last group.
+            // so a short tail joins the last group and is not read again.
             if(i+step>=str.length()-1){
                 temp = str.substring(i);
+                step = str.length()-i;
             }
             else{
                 temp = str.substring(i, i+step);

@@ -7,9 +7,10 @@ import org.junit.Test;
 /** The conversion and filter rules that the screen's jobs rest on. */
 public class RulesTest {
 	@Test
-	public void decimalSplitsByLeadingDigit() {
+	public void decimalSplitsByLeadingDigitAndJoinsAShortTailToTheLastGroup() {
 		assertEquals("eH", Converter.ToText("10172", 2));
 		assertEquals("Hi", Converter.ToText("72105", 2));
+		assertEquals("H" + (char) 1051, Converter.ToText("721051", 2));
 	}
 
 	@Test
