@@ -93,9 +93,9 @@ public class Converter {
         char[] strArr = str.toCharArray();
         StringBuilder outputStringBuilderDec = new StringBuilder();
         for (char c : strArr) {
-            // Unpadded decimal codes; codes below 10 break the two-or-three digit split used when
-            // reading back.
-            outputStringBuilderDec.append(String.format("%d", (int) c));
+            // Codes below 30 are padded to three digits so the two-or-three digit split used when
+            // reading back takes them whole; "\n" gives "010".
+            outputStringBuilderDec.append(String.format(c < 30 ? "%03d" : "%d", (int) c));
         }
         return (outputStringBuilderDec.toString());
     }

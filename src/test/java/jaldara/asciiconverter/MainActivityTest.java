@@ -103,10 +103,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void textWithALineBreakGoesToHexAndBack() {
+	public void textWithALineBreakGoesToHexOrDecimalAndBack() {
 		view(R.id.ET_Text).setText("Hi\nHo");
 		tap(R.id.Button_Convert);
 		assertEquals("48690a486f", text(R.id.ET_Hex));
+		view(R.id.ET_Text).setText("");
+		tap(R.id.Button_ToText);
+		assertEquals("Hi\nHo", text(R.id.ET_Text));
+		tap(R.id.Button_Decimal, R.id.Button_Convert);
+		assertEquals("7210501072111", text(R.id.ET_Decimal));
 		view(R.id.ET_Text).setText("");
 		tap(R.id.Button_ToText);
 		assertEquals("Hi\nHo", text(R.id.ET_Text));
