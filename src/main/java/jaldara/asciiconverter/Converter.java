@@ -101,16 +101,17 @@ public class Converter {
     }
     public static String stringBinaryToText(String str)
     {
-        StringBuilder output = new StringBuilder();
         // Spaces are dropped first so that the spaced output of textToStringBinary reads back; the
-        // length must then be a multiple of 8.
+        // length must then be a multiple of 8. The bytes are decoded with the same default charset
+        // that textToStringBinary encodes with, so characters of several bytes read back whole.
         String cleaned = str.replace(" ", "");
+        byte[] output = new byte[cleaned.length()/8];
         for (int i = 0; i < cleaned.length(); i+=8)
         {
             String binary = cleaned.substring(i, i+8);
-            output.append((char)Integer.parseInt(binary, 2));
+            output[i/8] = (byte)Integer.parseInt(binary, 2);
         }
-        return output.toString();
+        return new String(output);
     }
     public static String textToStringBinary(String str){
         String newStr = new String();
