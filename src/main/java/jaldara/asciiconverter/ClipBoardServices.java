@@ -12,7 +12,7 @@ public class ClipBoardServices {
 		if (dump.getText() != null) {
 			// Below API level 11 only the android.text clipboard exists; from 11 on the
 			// android.content one is used.
-			if (android.os.Build.VERSION.SDK_INT < 11) {
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(dump.getText());
 			}
@@ -24,7 +24,7 @@ public class ClipBoardServices {
 	}
 	public static void copy(String dump) {
 		if (dump != null) {
-			if (android.os.Build.VERSION.SDK_INT < 11) {
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(dump);
 			}
@@ -38,7 +38,7 @@ public class ClipBoardServices {
 	 * Appends the clipboard text to the field's current text rather than replacing it.
 	 */
 	public static void paste(TextView dump) {
-		if (android.os.Build.VERSION.SDK_INT < 11) {
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
 			if (clipboard.getText() != null) {
 				dump.setText(dump.getText().toString() + clipboard.getText());
@@ -60,7 +60,7 @@ public class ClipBoardServices {
 	 */
 	public static String getText() {
 		String temp = "";
-		if (android.os.Build.VERSION.SDK_INT < 11) {
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) Config.context.getSystemService(Context.CLIPBOARD_SERVICE);
 			if (clipboard.getText() != null) {
 				temp = clipboard.getText().toString();

@@ -11,9 +11,8 @@ public class Listeners {
 		button_ToText.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				// Visibility 0 is View.VISIBLE; the first visible field among hex, decimal and
-				// binary decides the conversion.
-				if(TE_Hex.getVisibility()==0){
+				// The first visible field among hex, decimal and binary decides the conversion.
+				if(TE_Hex.getVisibility()==View.VISIBLE){
 					// Hex needs whole pairs, since stringHexToText reads two digits per character
 					// and would throw on an odd count.
 					if(TE_Hex.getText().length()%2==0){
@@ -23,10 +22,10 @@ public class Listeners {
 						Toast.makeText(Config.context, "Error: uneven amount of nibbles/hex numbers.", Toast.LENGTH_LONG).show();
 					}
 				}
-				else if(TE_Decimal.getVisibility()==0){
+				else if(TE_Decimal.getVisibility()==View.VISIBLE){
 					TE_Text.setText(Converter.ToText(TE_Decimal.getText().toString(), 2));
 				}
-				else if(TE_Binary.getVisibility()==0){
+				else if(TE_Binary.getVisibility()==View.VISIBLE){
 					// The length check is made on the text without spaces, matching how
 					// stringBinaryToText strips them.
 					String strBinary = TE_Binary.getText().toString().replace(" ", "");
