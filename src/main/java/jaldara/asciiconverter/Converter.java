@@ -114,7 +114,6 @@ public class Converter {
         return new String(output);
     }
     public static String textToStringBinary(String str){
-        String newStr = new String();
         String bits = "";
         // Uses the platform default charset, so characters beyond one byte give several bytes,
         // each printed as eight bits followed by a space.
@@ -128,8 +127,7 @@ public class Converter {
             }
             bits = bits + " ";
         }
-        newStr = bits;
-        return (newStr.toString());
+        return bits;
     }
 
     public static String decToHex(int dec){

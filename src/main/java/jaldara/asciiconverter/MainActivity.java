@@ -21,11 +21,11 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		Config.context = this;
 		setContentView(R.layout.activity_main);
-		ET_Text = (TextView) findViewById(R.id.ET_Text);
-		ET_Hex = (TextView) findViewById(R.id.ET_Hex);
-		ET_Decimal = (TextView) findViewById(R.id.ET_Decimal);
-		ET_Binary = (TextView) findViewById(R.id.ET_Binary);
-		Button_Convert = (Button) findViewById(R.id.Button_Convert);
+		ET_Text = findViewById(R.id.ET_Text);
+		ET_Hex = findViewById(R.id.ET_Hex);
+		ET_Decimal = findViewById(R.id.ET_Decimal);
+		ET_Binary = findViewById(R.id.ET_Binary);
+		Button_Convert = findViewById(R.id.Button_Convert);
 		Keypad_Hex = findViewById(R.id.Keypad_Hex);
 		Keypad_Binary = findViewById(R.id.Keypad_Binary);
 
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 	}
 
 	private Button button(int id) {
-		return (Button) findViewById(id);
+		return findViewById(id);
 	}
 
 	/**
