@@ -7,33 +7,33 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class Listeners {
-	public static void setup_ToText_Listener(Button button_ToText, final TextView TE_Text, final TextView TE_Hex, final TextView TE_Decimal, final TextView TE_Binary) {
+	public static void setup_ToText_Listener(Button button_ToText, final TextView ET_Text, final TextView ET_Hex, final TextView ET_Decimal, final TextView ET_Binary) {
 		button_ToText.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				// The first visible field among hex, decimal and binary decides the conversion.
-				if(TE_Hex.getVisibility()==View.VISIBLE){
+				if(ET_Hex.getVisibility()==View.VISIBLE){
 					// Hex needs whole pairs, since stringHexToText reads two digits per character
 					// and would throw on an odd count.
-					if(TE_Hex.getText().length()%2==0){
-						TE_Text.setText(Converter.ToText(TE_Hex.getText().toString(), 1));	
+					if(ET_Hex.getText().length()%2==0){
+						ET_Text.setText(Converter.ToText(ET_Hex.getText().toString(), 1));	
 					}
 					else{
 						Toast.makeText(Config.context, "Error: uneven amount of nibbles/hex numbers.", Toast.LENGTH_LONG).show();
 					}
 				}
-				else if(TE_Decimal.getVisibility()==View.VISIBLE){
-					TE_Text.setText(Converter.ToText(TE_Decimal.getText().toString(), 2));
+				else if(ET_Decimal.getVisibility()==View.VISIBLE){
+					ET_Text.setText(Converter.ToText(ET_Decimal.getText().toString(), 2));
 				}
-				else if(TE_Binary.getVisibility()==View.VISIBLE){
+				else if(ET_Binary.getVisibility()==View.VISIBLE){
 					// The length check is made on the text without spaces, matching how
 					// stringBinaryToText strips them.
-					String strBinary = TE_Binary.getText().toString().replace(" ", "");
+					String strBinary = ET_Binary.getText().toString().replace(" ", "");
 					System.out.println("\""+strBinary+"\"");
 					if(strBinary.length()%8==0){
 						// The raw text with spaces is passed on; the converter removes the spaces
 						// itself.
-						TE_Text.setText(Converter.ToText(TE_Binary.getText().toString(), 3));	
+						ET_Text.setText(Converter.ToText(ET_Binary.getText().toString(), 3));	
 					}
 					else{
 						Toast.makeText(Config.context, "Error: binary number needs to be a multiple of 8.", Toast.LENGTH_LONG).show();
@@ -43,20 +43,20 @@ public class Listeners {
 			
 		});
 	}
-	public static void setup_ToConvert_Listener(final Button button_ToConvert, final TextView TE_Text, final TextView TE_Hex, final TextView TE_Decimal, final TextView TE_Binary) {
+	public static void setup_ToConvert_Listener(final Button button_ToConvert, final TextView ET_Text, final TextView ET_Hex, final TextView ET_Decimal, final TextView ET_Binary) {
 		button_ToConvert.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				// The mode is read from the button label, so these strings must stay identical to
 				// those set in Initial.
 				if(button_ToConvert.getText().toString().equals("Convert to Hex")){
-					TE_Hex.setText(Converter.ToHex(TE_Text.getText().toString()));	
+					ET_Hex.setText(Converter.ToHex(ET_Text.getText().toString()));	
 				}
 				else if(button_ToConvert.getText().toString().equals("Convert to Decimal")){
-					TE_Decimal.setText(Converter.ToDecimal(TE_Text.getText().toString()));	
+					ET_Decimal.setText(Converter.ToDecimal(ET_Text.getText().toString()));	
 				}
 				else if(button_ToConvert.getText().toString().equals("Convert to Binary")){
-					TE_Binary.setText(Converter.ToBinary(TE_Text.getText().toString()));	
+					ET_Binary.setText(Converter.ToBinary(ET_Text.getText().toString()));	
 				}
 			}	
 			
